@@ -1,0 +1,11 @@
+package com.garraro.lightink.ui.mime.launcher;
+
+import com.viterbi.common.base.BasePresenter;
+
+/**
+ * Presenter side of the launch screen; told when privacy consent is in place.
+ */
+public interface LauncherView extends BasePresenter {
+    void onPermissionsGranted();
+
+}
