@@ -6,15 +6,17 @@ import android.net.Uri;
 
 import androidx.core.content.ContextCompat;
 
-import com.lightink.app.R;
-import com.luck.picture.lib.Ilil.iIlLiL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.Llu4e281;
+import com.lsrkldr.kmjya.R;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.engine.CompressFileEngine;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.u4e28il.I1I_2;
-import com.luck.picture.lib.u4e28il.ILil_2;
-import com.luck.picture.lib.u4e28il.iIu4e28LLL1;
-import com.luck.picture.lib.u4e28il.lu4e28Li1LL;
+import com.luck.picture.lib.interfaces.OnKeyValueResultCallbackListener;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.style.BottomNavBarStyle;
+import com.luck.picture.lib.style.PictureSelectorStyle;
+import com.luck.picture.lib.style.SelectMainStyle;
+import com.luck.picture.lib.style.TitleBarStyle;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -44,35 +46,35 @@ public class PictureUtils {
      * Builds the selector look: title bar, bottom bar and main grid styles, put together at the
      * end.
      */
-    public static I1I_2 setSelectorUIStyle(Context context) {
-        I1I_2 mSelectorUIStyle = new I1I_2();
-        iIu4e28LLL1 TitleBarStyle = new iIu4e28LLL1();
-        TitleBarStyle.llliI(ContextCompat.getColor(context, R.color.ps_color_white));
-        TitleBarStyle.丨丨丨1丨(R.drawable.ic_orange_arrow_down);
-        TitleBarStyle.L丨lLLL(R.drawable.ps_ic_black_back);
-        TitleBarStyle.lI丨II(ContextCompat.getColor(context, R.color.ps_color_black));
-        TitleBarStyle.丨l丨(ContextCompat.getColor(context, R.color.ps_color_53575e));
-        TitleBarStyle.丨lL(true);
-        ILil_2 BottomBarStyle = new ILil_2();
-        BottomBarStyle.丨l丨(Color.parseColor("#EEEEEE"));
-        BottomBarStyle.lI丨II(ContextCompat.getColor(context, R.color.ps_color_53575e));
-        BottomBarStyle.L丨lLLL(ContextCompat.getColor(context, R.color.ps_color_9b));
-        BottomBarStyle.lI丨II(ContextCompat.getColor(context, R.color.ps_color_fa632d));
-        BottomBarStyle.LL1IL(false);
-        BottomBarStyle.llliI(ContextCompat.getColor(context, R.color.ps_color_53575e));
-        BottomBarStyle.丨丨丨1丨(ContextCompat.getColor(context, R.color.ps_color_53575e));
-        lu4e28Li1LL SelectMainStyle = new lu4e28Li1LL();
-        SelectMainStyle.L1iI1(ContextCompat.getColor(context, R.color.ps_color_white));
-        SelectMainStyle.iI(true);
-        SelectMainStyle.iI丨Li丨lI(ContextCompat.getColor(context, R.color.ps_color_9b));
-        SelectMainStyle.丨i1丨1i(ContextCompat.getColor(context, R.color.ps_color_fa632d));
-        SelectMainStyle.I丨(R.drawable.ps_demo_white_preview_selector);
-        SelectMainStyle.iiIIi丨11(R.drawable.ps_checkbox_selector);
-        SelectMainStyle.I1(R.string.ps_done_front_num);
-        SelectMainStyle.LlLiL丨L丨(ContextCompat.getColor(context, R.color.ps_color_white));
-        mSelectorUIStyle.I丨iL(TitleBarStyle);
-        mSelectorUIStyle.l丨Li1LL(BottomBarStyle);
-        mSelectorUIStyle.iI丨LLL1(SelectMainStyle);
+    public static PictureSelectorStyle setSelectorUIStyle(Context context) {
+        PictureSelectorStyle mSelectorUIStyle = new PictureSelectorStyle();
+        TitleBarStyle TitleBarStyle = new TitleBarStyle();
+        TitleBarStyle.setTitleBackgroundColor(ContextCompat.getColor(context, R.color.ps_color_white));
+        TitleBarStyle.setTitleDrawableRightResource(R.drawable.ic_orange_arrow_down);
+        TitleBarStyle.setTitleLeftBackResource(R.drawable.ps_ic_black_back);
+        TitleBarStyle.setTitleTextColor(ContextCompat.getColor(context, R.color.ps_color_black));
+        TitleBarStyle.setTitleCancelTextColor(ContextCompat.getColor(context, R.color.ps_color_53575e));
+        TitleBarStyle.setDisplayTitleBarLine(true);
+        BottomNavBarStyle BottomBarStyle = new BottomNavBarStyle();
+        BottomBarStyle.setBottomNarBarBackgroundColor(Color.parseColor("#EEEEEE"));
+        BottomBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(context, R.color.ps_color_53575e));
+        BottomBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(context, R.color.ps_color_9b));
+        BottomBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(context, R.color.ps_color_fa632d));
+        BottomBarStyle.setCompleteCountTips(false);
+        BottomBarStyle.setBottomEditorTextColor(ContextCompat.getColor(context, R.color.ps_color_53575e));
+        BottomBarStyle.setBottomOriginalTextColor(ContextCompat.getColor(context, R.color.ps_color_53575e));
+        SelectMainStyle SelectMainStyle = new SelectMainStyle();
+        SelectMainStyle.setStatusBarColor(ContextCompat.getColor(context, R.color.ps_color_white));
+        SelectMainStyle.setDarkStatusBarBlack(true);
+        SelectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(context, R.color.ps_color_9b));
+        SelectMainStyle.setSelectTextColor(ContextCompat.getColor(context, R.color.ps_color_fa632d));
+        SelectMainStyle.setPreviewSelectBackground(R.drawable.ps_demo_white_preview_selector);
+        SelectMainStyle.setSelectBackground(R.drawable.ps_checkbox_selector);
+        SelectMainStyle.setSelectText(R.string.ps_done_front_num);
+        SelectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(context, R.color.ps_color_white));
+        mSelectorUIStyle.setTitleBarStyle(TitleBarStyle);
+        mSelectorUIStyle.setBottomBarStyle(BottomBarStyle);
+        mSelectorUIStyle.setSelectMainStyle(SelectMainStyle);
         return mSelectorUIStyle;
     }
     /**
@@ -86,9 +88,9 @@ public class PictureUtils {
     /**
      * onStartCompress is empty and never calls back through call.
      */
-    public static class ImageFileCompressEngine implements com.luck.picture.lib.I1I.ILil_2 {
+    public static class ImageFileCompressEngine implements CompressFileEngine {
         @Override
-        public void onStartCompress(Context context, ArrayList<Uri> source, iIlLiL call) {
+        public void onStartCompress(Context context, ArrayList<Uri> source, OnKeyValueResultCallbackListener call) {
         }
     }
 
@@ -110,14 +112,14 @@ public class PictureUtils {
      * min and max bound how many items can be picked; getVideo fixes both at 1.
      */
     public void getPic(int min, int max, ReturnListen<List<LocalMedia>> returnListen) {
-        Llu4e281.IL1Iii(context)
-                .I丨L(com.luck.picture.lib.ILil.lu4e28Li1LL.I1I())
-                .I1I(GlideEngine.createGlideEngine())
-                .iI丨LLL1(setSelectorUIStyle(context))
-                .ILil(false)
-                .I丨L(max)
-                .l丨Li1LL(min)
-                .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+        PictureSelector.create(context)
+                .openGallery(SelectMimeType.ofImage())
+                .setImageEngine(GlideEngine.createGlideEngine())
+                .setSelectorUIStyle(setSelectorUIStyle(context))
+                .isDisplayCamera(false)
+                .setMaxSelectNum(max)
+                .setMinSelectNum(min)
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
                         returnListen.success(result);
@@ -130,13 +132,13 @@ public class PictureUtils {
     }
 
     public void getVideo(ReturnListen<List<LocalMedia>> returnListen) {
-        Llu4e281.IL1Iii(context)
-                .I丨L(com.luck.picture.lib.ILil.lu4e28Li1LL.I丨L())
-                .I1I(GlideEngine.createGlideEngine())
-                .ILil(false)
-                .I丨L(1)
-                .l丨Li1LL(1)
-                .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+        PictureSelector.create(context)
+                .openGallery(SelectMimeType.ofVideo())
+                .setImageEngine(GlideEngine.createGlideEngine())
+                .isDisplayCamera(false)
+                .setMaxSelectNum(1)
+                .setMinSelectNum(1)
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
                         returnListen.success(result);
@@ -149,9 +151,9 @@ public class PictureUtils {
     }
 
     public void toCamera(ReturnListen<List<LocalMedia>> returnListen) {
-        Llu4e281.IL1Iii(context)
-                .I1I(com.luck.picture.lib.ILil.lu4e28Li1LL.I丨L())
-                .IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+        PictureSelector.create(context)
+                .openCamera(SelectMimeType.ofVideo())
+                .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
                         returnListen.success(result);

@@ -6,8 +6,8 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.inputmethod.InputMethodManager;
 
-import com.luck.picture.lib.ILil.Iu4e28L;
-import com.luck.picture.lib.Llu4e281.Lil;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.utils.PictureFileUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.UnsupportedEncodingException;
@@ -84,8 +84,8 @@ public class VTBStringUtils {
     public static String getPictureSelectorPath(Context context, LocalMedia media) {
         // Content-URI paths are resolved to a file path through the context; any other path is
         // returned as it is.
-        boolean isContentUriPath = Iu4e28L.I1I(media.I11li1());
-        return isContentUriPath ? Lil.I丨iL(context, Uri.parse(media.I11li1()))
-                : media.I11li1();
+        boolean isContentUriPath = PictureMimeType.isContent(media.getPath());
+        return isContentUriPath ? PictureFileUtils.getPath(context, Uri.parse(media.getPath()))
+                : media.getPath();
     }
 }

@@ -3,8 +3,8 @@ package com.garraro.lightink.ui.adapter
 import android.content.Context
 import android.view.View
 import android.widget.ImageView
-import com.bumptech.glide.ILil_2
-import com.kwad.sdk.R
+import com.bumptech.glide.Glide
+import com.lsrkldr.kmjya.R
 import com.viterbi.common.base.BaseRecylerAdapter
 import com.viterbi.common.base.MyRecylerViewHolder
 import com.garraro.lightink.entitys.BookReportEntity
@@ -19,7 +19,7 @@ class BookNoteAdapter(val context: Context, list: List<BookReportEntity>, i: Int
     override fun convert(holder: MyRecylerViewHolder?, i: Int) {
         val entity = mDatas[i]
         holder?.getImageView(R.id.image)
-            ?.let { imageView: ImageView -> ILil_2.iIlLiL(context).ll丨L1ii(entity.image).Liil1L1l(imageView) }
+            ?.let { imageView: ImageView -> Glide.with(context).load(entity.image).into(imageView) }
         holder?.setText(com.lsrkldr.kmjya.R.id.tv_content, entity.content)
         holder?.setText(com.lsrkldr.kmjya.R.id.tv_author, entity.author)
         holder?.setText(com.lsrkldr.kmjya.R.id.tv_title, entity.title)

@@ -1,11 +1,11 @@
 package com.garraro.lightink.ui.mime.launcher;
 
-import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.base.IBasePresenter;
 
 /**
  * Presenter side of the launch screen; told when privacy consent is in place.
  */
-public interface LauncherView extends BasePresenter {
+public interface LauncherView extends IBasePresenter {
     void onPermissionsGranted();
 
 }

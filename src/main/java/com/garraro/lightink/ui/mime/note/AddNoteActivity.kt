@@ -7,16 +7,16 @@ import android.view.View
 import com.lsrkldr.kmjya.R
 import com.luck.picture.lib.entity.LocalMedia
 import com.viterbi.common.base.BaseActivity
-import com.viterbi.common.base.ILil_2
-import com.viterbi.common.lu4e28Li1LL.Lil
-import com.viterbi.common.lu4e28Li1LL.u4e28il
+import com.viterbi.common.base.IBasePresenter
+import com.viterbi.common.utils.PermissionHelper
+import com.viterbi.common.utils.ToastUtils
 import com.garraro.lightink.dao.DatabaseManager
 import com.garraro.lightink.databinding.ActivityAddNoteBinding
 import com.garraro.lightink.entitys.BookReportEntity
 import com.garraro.lightink.utils.PictureUtils
 import com.garraro.lightink.utils.VTBStringUtils
 
-class AddNoteActivity : BaseActivity<ActivityAddNoteBinding, ILil_2>() {
+class AddNoteActivity : BaseActivity<ActivityAddNoteBinding, IBasePresenter>() {
     var entity: BookReportEntity? = null
 
     var pictureUtils: PictureUtils? = null
@@ -58,8 +58,8 @@ class AddNoteActivity : BaseActivity<ActivityAddNoteBinding, ILil_2>() {
             binding.etTitle.setText(entity!!.title)
             binding.etAuthor.setText(entity!!.author)
             binding.etContent.setText(entity!!.content)
-            com.bumptech.glide.ILil_2.丨lL(mContext).ll丨L1ii(entity!!.image)
-                .Liil1L1l(binding.ivAdd)
+            com.bumptech.glide.Glide.with(mContext).load(entity!!.image)
+                .into(binding.ivAdd)
 
             // Clearing keyListener and focus makes the fields read-only while keeping their text
             // visible and selectable by layout.
@@ -95,13 +95,13 @@ class AddNoteActivity : BaseActivity<ActivityAddNoteBinding, ILil_2>() {
         // All three text fields are required; whitespace-only text passes, since isEmpty checks
         // length only.
         if (TextUtils.isEmpty(title) || TextUtils.isEmpty(author) || TextUtils.isEmpty(content)) {
-            u4e28il.IL1Iii("标题，作者和简介不能为空")
+            ToastUtils.show("标题，作者和简介不能为空")
             return
         }
 
         // A cover must be picked first; imagePath stays empty until the picker returns a result.
         if (TextUtils.isEmpty(imagePath)) {
-            u4e28il.IL1Iii("封面不能为空")
+            ToastUtils.show("封面不能为空")
             return
         }
 
@@ -112,9 +112,9 @@ class AddNoteActivity : BaseActivity<ActivityAddNoteBinding, ILil_2>() {
         entity.image = imagePath
         DatabaseManager.getInstance(mContext)
             .bookReportDao
-            .ILil(entity)
+            .insert(entity)
 
-        u4e28il.IL1Iii("发布成功")
+        ToastUtils.show("发布成功")
 
         // The activity closes right after the insert, so the list screen must reload to show the
         // new note.
@@ -122,7 +122,7 @@ class AddNoteActivity : BaseActivity<ActivityAddNoteBinding, ILil_2>() {
     }
 
     private fun choosePic() {
-        Lil.iI丨LLL1(
+        PermissionHelper.requestPermissions(
             this, true, true,
             "",
             "当前功能需要使用存储权限,点击确定获取",
@@ -135,7 +135,7 @@ class AddNoteActivity : BaseActivity<ActivityAddNoteBinding, ILil_2>() {
                     pictureUtils!!.getPic(1, 1, object : PictureUtils.ReturnListen<List<LocalMedia>> {
                         override fun success(t: List<LocalMedia>) {
                             imagePath = VTBStringUtils.getPictureSelectorPath(mContext, t[0])
-                            com.bumptech.glide.ILil_2.丨lL(mContext).ll丨L1ii(imagePath).Liil1L1l(binding.ivAdd)
+                            com.bumptech.glide.Glide.with(mContext).load(imagePath).into(binding.ivAdd)
                         }
                     })
                 }
@@ -146,8 +146,8 @@ class AddNoteActivity : BaseActivity<ActivityAddNoteBinding, ILil_2>() {
     private fun delData(){
         // Deletes the entity loaded from the intent, so the DAO must match rows by the key it
         // carries.
-        DatabaseManager.getInstance(mContext).bookReportDao.I1I(entity)
-        u4e28il.IL1Iii("删除成功")
+        DatabaseManager.getInstance(mContext).bookReportDao.delete(entity)
+        ToastUtils.show("删除成功")
         finish()
     }
 }

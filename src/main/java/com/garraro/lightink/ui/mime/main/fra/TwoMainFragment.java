@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.bifan.txtreaderlib.ui.HwTxtPlayActivity;
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ScreenUtils;
-import com.lightink.app.R;
+import com.lsrkldr.kmjya.R;
 import com.viterbi.basecore.AdManager;
 import com.viterbi.basecore.AdScene;
 import com.viterbi.common.base.BaseFragment;
