@@ -1,40 +1,6 @@
-// Stand-in for the maker's middle library (com.library.middle): data-binding mapper of a module with no bound layouts.
+// Stand-in for the maker's middle library (com.library.middle): its data-binding mapper, which has no layouts either.
 package com.library.middle;
 
-import android.view.View;
-
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-import java.util.Collections;
-import java.util.List;
-
-/** Knows no layouts. */
-public class DataBinderMapperImpl extends DataBinderMapper {
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int localId) {
-        return null;
-    }
-
-    @Override
-    public List<DataBinderMapper> collectDependencies() {
-        return Collections.emptyList();
-    }
+/** Knows no layouts, like the base library's mapper. */
+public class DataBinderMapperImpl extends com.viterbi.common.DataBinderMapperImpl {
 }
