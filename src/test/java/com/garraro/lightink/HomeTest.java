@@ -32,6 +32,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.InputStreamReader;
 import java.net.InetSocketAddress;
 import java.util.List;
+import java.util.stream.IntStream;
+import java.util.stream.Stream;
 
 import contentserver.ContentServer;
 
@@ -147,8 +149,19 @@ public class HomeTest {
         assertEquals(shown.getTitle(), opened(main));
         ((RecyclerView) main.findViewById(R.id.new_recycle)).getChildAt(1).performClick();
         assertEquals(novels[11].getTitle(), opened(main));
-        grid(main, 4).getChildAt(5).performClick();
-        assertEquals(novels[5].getTitle(), opened(main));
+        grid(main, 4).getChildAt(4).performClick();
+        assertEquals(novels[21].getTitle(), opened(main));
+    }
+
+    @Test
+    public void fewerThanTwentyStoredNovelsShowWithoutFetching() throws Exception {
+        dao.insertAll(List.of(novels).subList(0, 12));
+        Activity main = main();
+        RecyclerView row = main.findViewById(R.id.new_recycle);
+        AppHost.idleUntil(() -> row.getAdapter().getItemCount() == 2);
+        assertShown(main, novels[0]);
+        assertEquals(novels[11].getTitle(), ((NovelAdapter) row.getAdapter()).getItem(1).getTitle());
+        assertEquals(List.of(), dataRequests());
     }
 
     @Test
@@ -173,11 +186,18 @@ public class HomeTest {
         return main;
     }
 
-    /** Selects category tab i; its grid fills when shown. */
-    private static RecyclerView grid(Activity main, int i) throws Exception {
-        ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(i).select();
-        AppHost.idleUntil(() -> grids(main).get(i).getChildCount() == 6);
-        return grids(main).get(i);
+    /** Selects category tab i; its grid fills, when shown, with the first six novels of that category. */
+    private RecyclerView grid(Activity main, int i) throws Exception {
+        TabLayout.Tab tab = ((TabLayout) main.findViewById(R.id.tab_layout)).getTabAt(i);
+        tab.select();
+        String type = ((TextView) tab.getCustomView()).getText().toString();
+        List<String> titles = Stream.of(novels).filter(n -> i == 0 || type.equals(n.getType()))
+                .limit(6).map(NovelEntity::getTitle).toList();
+        RecyclerView grid = grids(main).get(i);
+        AppHost.idleUntil(() -> grid.getChildCount() > 0);
+        NovelAdapter adapter = (NovelAdapter) grid.getAdapter();
+        assertEquals(type, titles, IntStream.range(0, adapter.getItemCount()).mapToObj(k -> adapter.getItem(k).getTitle()).toList());
+        return grid;
     }
 
     private static List<RecyclerView> grids(Activity main) {

@@ -16,6 +16,9 @@ public interface NovelDao {
     @Query("SELECT * FROM NovelEntity ORDER BY _id LIMIT :limit")
     List<NovelEntity> queryLimit(int limit);
 
+    @Query("SELECT * FROM NovelEntity WHERE type = :type ORDER BY _id LIMIT :limit")
+    List<NovelEntity> queryTypeLimit(String type, int limit);
+
     @Insert
     void insertAll(List<NovelEntity> list);
 }

@@ -16,6 +16,7 @@ public class NovelEntity implements Serializable {
     private String author;
     private String content;
     private String imgUrl;
+    private String type;
 
     public Long get_id() {
         return _id;
@@ -55,5 +56,13 @@ public class NovelEntity implements Serializable {
 
     public void setImgUrl(String imgUrl) {
         this.imgUrl = imgUrl;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
     }
 }

@@ -14,6 +14,7 @@ import com.lsrkldr.kmjya.R;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.IBasePresenter;
 import com.viterbi.common.base.WrapperBaseActivity;
+import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogHelper;
 import com.viterbi.common.widget.view.ItemDecorationPading;
@@ -90,18 +91,16 @@ public class LocalBookListActivity extends WrapperBaseActivity<ActivityWordListB
             @Override
             public void subscribe(ObservableEmitter<List<WordItem>> emitter) throws Exception {
                 List<WordItem> temp = new ArrayList<>();
+                Cursor cursor = null;
                 try {
                     // Look up all .txt files in external storage through the media store
                     Uri uri = MediaStore.Files.getContentUri("external");
                     // The selection only matches paths ending in .txt, so every row lands in the
                     // txt branch below; the other branches and the docx default never fire for
                     // these rows.
-                    Cursor cursor = mContext.getContentResolver().query(uri, null, "(_data LIKE '%.txt')",null, null);
-                    // If query returns null this throws, the catch swallows it and an empty list
-                    // is still emitted, which shows the warning text.
+                    cursor = mContext.getContentResolver().query(uri, null, "(_data LIKE '%.txt')",null, null);
+                    // If query returns null this throws, and the error reaches the subscriber.
                     while (cursor.moveToNext()) {
-                        // The cursor is never closed, and an error partway through keeps the items
-                        // read so far.
                         String filePath = cursor.getString(cursor.getColumnIndex("_data"));
                         long id = cursor.getLong(cursor.getColumnIndex("_id"));
                         long size = cursor.getLong(cursor.getColumnIndex("_size"));
@@ -138,6 +137,10 @@ public class LocalBookListActivity extends WrapperBaseActivity<ActivityWordListB
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    emitter.onError(e);
+                    return;
+                } finally {
+                    if (cursor != null) cursor.close();
                 }
                 // onComplete is never called, so the subscription ends only when the activity is
                 // destroyed or an error occurs.
@@ -164,6 +167,7 @@ public class LocalBookListActivity extends WrapperBaseActivity<ActivityWordListB
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
                         hideLoadingDialog();
+                        ToastUtils.show("读取文档失败");
                     }
                 });
     }

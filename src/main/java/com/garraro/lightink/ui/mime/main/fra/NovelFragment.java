@@ -12,6 +12,7 @@ import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.widget.view.GridSpacesItemDecoration;
 import com.garraro.lightink.dao.DatabaseManager;
+import com.garraro.lightink.dao.NovelDao;
 import com.garraro.lightink.databinding.FraNovelBinding;
 import com.garraro.lightink.entitys.NovelEntity;
 import com.garraro.lightink.ui.adapter.NovelAdapter;
@@ -82,7 +83,8 @@ public class NovelFragment extends BaseFragment<FraNovelBinding, BasePresenter> 
         Observable.create(new ObservableOnSubscribe<List<NovelEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<NovelEntity>> emitter) throws Exception {
-                        emitter.onNext(DatabaseManager.getInstance(mContext).getNovelDao().queryLimit(6));
+                        NovelDao dao = DatabaseManager.getInstance(mContext).getNovelDao();
+                        emitter.onNext("全部".equals(type) ? dao.queryLimit(6) : dao.queryTypeLimit(type, 6));
                     }
                 }).subscribeOn(Schedulers.io()) // 在 IO 线程查询数据库
                 .observeOn(AndroidSchedulers.mainThread()) // 回到主线程去处理请求结果

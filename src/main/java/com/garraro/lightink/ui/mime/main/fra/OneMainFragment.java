@@ -116,7 +116,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
     public void onClickCallback(View v) {
         switch (v.getId()) {
             case R.id.ll_read:
-                NovelDetailsActivity.start(mContext,novelEntity);
+                if (novelEntity != null) NovelDetailsActivity.start(mContext,novelEntity);
                 break;
             case R.id.ll_change_item:
                 if (novelEntities != null && novelEntities.size() > 0) {
@@ -250,11 +250,13 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
                 .subscribe(new Consumer<List<NovelEntity>>() {
                     @Override
                     public void accept(List<NovelEntity> lists) throws Exception {
-                        novelEntities = lists.subList(0, 10);
-                        novelEntity = novelEntities.get(0);
-                        change(novelEntity);
+                        novelEntities = lists.subList(0, Math.min(10, lists.size()));
+                        if (!novelEntities.isEmpty()) {
+                            novelEntity = novelEntities.get(0);
+                            change(novelEntity);
+                        }
 
-                        List<NovelEntity> colortList = lists.subList(10, 20);
+                        List<NovelEntity> colortList = lists.subList(novelEntities.size(), lists.size());
                         list.clear();
                         list.addAll(colortList);
                         novelAdapter.addAllAndClear(list);
