@@ -20,7 +20,7 @@ import com.garraro.lightink.ui.mime.main.MainActivity;
 /**
  * Entry screen: gets privacy consent, then starts ads and the splash, then opens the main screen.
  */
-public class LauncherActivity extends BaseActivity<ActivityLauncherBinding,LauncherView> implements LauncherNavigator{
+public class LauncherActivity extends BaseActivity<ActivityLauncherBinding,LauncherPresenterApi> implements LauncherNavigator{
 
 
     /**

@@ -5,7 +5,7 @@ import com.viterbi.common.base.BasePresenter;
 /**
  * Moves on to the main screen once privacy consent is in place.
  */
-public class LauncherPresenter extends BasePresenter<LauncherNavigator> implements LauncherView {
+public class LauncherPresenter extends BasePresenter<LauncherNavigator> implements LauncherPresenterApi {
 
     public LauncherPresenter(LauncherNavigator view) {
         super(view);

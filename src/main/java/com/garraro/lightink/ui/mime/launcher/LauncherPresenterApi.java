@@ -5,7 +5,7 @@ import com.viterbi.common.base.IBasePresenter;
 /**
  * Presenter side of the launch screen; told when privacy consent is in place.
  */
-public interface LauncherView extends IBasePresenter {
+public interface LauncherPresenterApi extends IBasePresenter {
     void onPermissionsGranted();
 
 }
