@@ -12,8 +12,8 @@ public class MainPresenter extends BasePresenter<MainView> implements MainPresen
     /**
      * The view is handed to the base presenter, which exposes it as view to the callbacks below.
      */
-    public MainPresenter(MainView iCaptahaView) {
-        super(iCaptahaView);
+    public MainPresenter(MainView view) {
+        super(view);
     }
 
     @Override

@@ -34,11 +34,11 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
 
     @Override
     public void initView() {
-        String nowTimeT = VTBTimeUtils.formatDateTime(new Date(), "yyyy/MM/dd");
-        binding.tvNowTime.setText(nowTimeT);
+        String nowTime = VTBTimeUtils.formatDateTime(new Date(), "yyyy/MM/dd");
+        binding.tvNowTime.setText(nowTime);
 
-        boolean readMode2 = BaseCoreManager.getInstance().isPersonalizedEnabled(getActivity());
-        binding.stGxh.setChecked(readMode2);
+        boolean personalizedEnabled = BaseCoreManager.getInstance().isPersonalizedEnabled(getActivity());
+        binding.stGxh.setChecked(personalizedEnabled);
         binding.stGxh.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {

@@ -81,8 +81,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
     @Override
     public void initView() {
 
-        String nowTimeT = VTBTimeUtils.formatDateTime(new Date(), "yyyy/MM/dd");
-        binding.tvNowTime.setText(nowTimeT);
+        String nowTime = VTBTimeUtils.formatDateTime(new Date(), "yyyy/MM/dd");
+        binding.tvNowTime.setText(nowTime);
 
         novelAdapter = new NovelAdapter(mContext, list, R.layout.item_novel);
         binding.newRecycle.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -120,8 +120,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
                 break;
             case R.id.ll_change_item:
                 if (novelEntities != null && novelEntities.size() > 0) {
-                    int i1 = new Random().nextInt(novelEntities.size());
-                    novelEntity = novelEntities.get(i1);
+                    int index = new Random().nextInt(novelEntities.size());
+                    novelEntity = novelEntities.get(index);
                     change(novelEntity);
                 }
                 break;
@@ -153,8 +153,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
         tabDatas.add("搞笑");
         tabDatas.add("都市");
         tabDatas.add("变身");
-        for (String tData : tabDatas) {
-            v2Adapter.addFragment(NovelFragment.newInstance(tData));
+        for (String tabName : tabDatas) {
+            v2Adapter.addFragment(NovelFragment.newInstance(tabName));
         }
         binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
@@ -200,9 +200,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
                 new TabLayoutMediator.TabConfigurationStrategy() {
                     @Override
                     public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
-                        String namesBean = tabDatas.get(position);
+                        String tabName = tabDatas.get(position);
                         TextView textView = new TextView(mContext);
-                        textView.setText(namesBean);
+                        textView.setText(tabName);
                         textView.setTextColor(Color.parseColor("#FF181A1C"));
                         textView.setGravity(Gravity.CENTER);
                         textView.setTextSize(16);
@@ -256,9 +256,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, MainPresente
                             change(novelEntity);
                         }
 
-                        List<NovelEntity> colortList = lists.subList(novelEntities.size(), lists.size());
+                        List<NovelEntity> todayList = lists.subList(novelEntities.size(), lists.size());
                         list.clear();
-                        list.addAll(colortList);
+                        list.addAll(todayList);
                         novelAdapter.addAllAndClear(list);
 
                         addTabData();

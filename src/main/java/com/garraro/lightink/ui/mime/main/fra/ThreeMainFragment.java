@@ -15,6 +15,7 @@ import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.garraro.lightink.dao.DatabaseManager;
 import com.garraro.lightink.databinding.FraMain03Binding;
+import com.garraro.lightink.entitys.BookReportEntity;
 import com.garraro.lightink.ui.adapter.BookNoteAdapter;
 import com.garraro.lightink.ui.mime.note.AddNoteActivity;
 import com.garraro.lightink.utils.VTBTimeUtils;
@@ -44,8 +45,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         // 滚动超过一屏时显示回到顶部按钮
         binding.nestedScrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(NestedScrollView v, int i, int i1, int i2, int i3) {
-                if (i1 > height) {
+            public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+                if (scrollY > height) {
                     binding.ivUp.setVisibility(View.VISIBLE);
                 } else {
                     binding.ivUp.setVisibility(View.INVISIBLE);
@@ -56,8 +57,8 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
 
     @Override
     public void initView() {
-        String nowTimeT = VTBTimeUtils.formatDateTime(new Date(), "yyyy/MM/dd");
-        binding.tvNowTime.setText(nowTimeT);
+        String nowTime = VTBTimeUtils.formatDateTime(new Date(), "yyyy/MM/dd");
+        binding.tvNowTime.setText(nowTime);
 
         noteAdapter = new BookNoteAdapter(requireContext(), new ArrayList<>(), R.layout.item_book_note);
         binding.recycler.setAdapter(noteAdapter);
@@ -69,7 +70,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     }
 
     private void getData() {
-        List list = DatabaseManager.getInstance(requireContext()).getBookReportDao().queryAll();
+        List<BookReportEntity> list = DatabaseManager.getInstance(requireContext()).getBookReportDao().queryAll();
         noteAdapter.addAllAndClear(list);
         binding.tvSize.setText(CollectionUtils.isNotEmpty(list) ? list.size() + "" : "0");
         binding.llEmpty.setVisibility(CollectionUtils.isNotEmpty(list) ? View.GONE : View.VISIBLE);

@@ -83,8 +83,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
     @Override
     public void initView() {
-        String ss = VTBTimeUtils.formatDateTime(new Date(), "yyyy/MM/dd");
-        binding.tvNowTime.setText(ss);
+        String nowTime = VTBTimeUtils.formatDateTime(new Date(), "yyyy/MM/dd");
+        binding.tvNowTime.setText(nowTime);
 
         shelfAdapter = new ShelfAdapter(requireContext(), new ArrayList<>(), R.layout.item_shelf);
         binding.recycler.setAdapter(shelfAdapter);
