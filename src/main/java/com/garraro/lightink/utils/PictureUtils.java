@@ -27,15 +27,15 @@ public class PictureUtils {
     /**
      * Crop and compress both start enabled until the setters change them.
      */
-    boolean cb_crop = true;
-    boolean cb_compress = true;
+    boolean crop = true;
+    boolean compress = true;
     //是否启用图片压缩功能
-    public void setCompress(boolean cb_compress) {
-        this.cb_compress = cb_compress;
+    public void setCompress(boolean compress) {
+        this.compress = compress;
     }
     // 是否启用裁剪功能
-    public void setCrop(boolean cb_crop) {
-        this.cb_crop = cb_crop;
+    public void setCrop(boolean crop) {
+        this.crop = crop;
     }
 
     public PictureUtils(Context context) {
@@ -47,42 +47,42 @@ public class PictureUtils {
      * end.
      */
     public static PictureSelectorStyle setSelectorUIStyle(Context context) {
-        PictureSelectorStyle mSelectorUIStyle = new PictureSelectorStyle();
-        TitleBarStyle TitleBarStyle = new TitleBarStyle();
-        TitleBarStyle.setTitleBackgroundColor(ContextCompat.getColor(context, R.color.ps_color_white));
-        TitleBarStyle.setTitleDrawableRightResource(R.drawable.ic_orange_arrow_down);
-        TitleBarStyle.setTitleLeftBackResource(R.drawable.ps_ic_black_back);
-        TitleBarStyle.setTitleTextColor(ContextCompat.getColor(context, R.color.ps_color_black));
-        TitleBarStyle.setTitleCancelTextColor(ContextCompat.getColor(context, R.color.ps_color_53575e));
-        TitleBarStyle.setDisplayTitleBarLine(true);
-        BottomNavBarStyle BottomBarStyle = new BottomNavBarStyle();
-        BottomBarStyle.setBottomNarBarBackgroundColor(Color.parseColor("#EEEEEE"));
-        BottomBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(context, R.color.ps_color_53575e));
-        BottomBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(context, R.color.ps_color_9b));
-        BottomBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(context, R.color.ps_color_fa632d));
-        BottomBarStyle.setCompleteCountTips(false);
-        BottomBarStyle.setBottomEditorTextColor(ContextCompat.getColor(context, R.color.ps_color_53575e));
-        BottomBarStyle.setBottomOriginalTextColor(ContextCompat.getColor(context, R.color.ps_color_53575e));
-        SelectMainStyle SelectMainStyle = new SelectMainStyle();
-        SelectMainStyle.setStatusBarColor(ContextCompat.getColor(context, R.color.ps_color_white));
-        SelectMainStyle.setDarkStatusBarBlack(true);
-        SelectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(context, R.color.ps_color_9b));
-        SelectMainStyle.setSelectTextColor(ContextCompat.getColor(context, R.color.ps_color_fa632d));
-        SelectMainStyle.setPreviewSelectBackground(R.drawable.ps_demo_white_preview_selector);
-        SelectMainStyle.setSelectBackground(R.drawable.ps_checkbox_selector);
-        SelectMainStyle.setSelectText(R.string.ps_done_front_num);
-        SelectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(context, R.color.ps_color_white));
-        mSelectorUIStyle.setTitleBarStyle(TitleBarStyle);
-        mSelectorUIStyle.setBottomBarStyle(BottomBarStyle);
-        mSelectorUIStyle.setSelectMainStyle(SelectMainStyle);
-        return mSelectorUIStyle;
+        PictureSelectorStyle selectorStyle = new PictureSelectorStyle();
+        TitleBarStyle titleBarStyle = new TitleBarStyle();
+        titleBarStyle.setTitleBackgroundColor(ContextCompat.getColor(context, R.color.ps_color_white));
+        titleBarStyle.setTitleDrawableRightResource(R.drawable.ic_orange_arrow_down);
+        titleBarStyle.setTitleLeftBackResource(R.drawable.ps_ic_black_back);
+        titleBarStyle.setTitleTextColor(ContextCompat.getColor(context, R.color.ps_color_black));
+        titleBarStyle.setTitleCancelTextColor(ContextCompat.getColor(context, R.color.ps_color_53575e));
+        titleBarStyle.setDisplayTitleBarLine(true);
+        BottomNavBarStyle bottomBarStyle = new BottomNavBarStyle();
+        bottomBarStyle.setBottomNarBarBackgroundColor(Color.parseColor("#EEEEEE"));
+        bottomBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(context, R.color.ps_color_53575e));
+        bottomBarStyle.setBottomPreviewNormalTextColor(ContextCompat.getColor(context, R.color.ps_color_9b));
+        bottomBarStyle.setBottomPreviewSelectTextColor(ContextCompat.getColor(context, R.color.ps_color_fa632d));
+        bottomBarStyle.setCompleteCountTips(false);
+        bottomBarStyle.setBottomEditorTextColor(ContextCompat.getColor(context, R.color.ps_color_53575e));
+        bottomBarStyle.setBottomOriginalTextColor(ContextCompat.getColor(context, R.color.ps_color_53575e));
+        SelectMainStyle selectMainStyle = new SelectMainStyle();
+        selectMainStyle.setStatusBarColor(ContextCompat.getColor(context, R.color.ps_color_white));
+        selectMainStyle.setDarkStatusBarBlack(true);
+        selectMainStyle.setSelectNormalTextColor(ContextCompat.getColor(context, R.color.ps_color_9b));
+        selectMainStyle.setSelectTextColor(ContextCompat.getColor(context, R.color.ps_color_fa632d));
+        selectMainStyle.setPreviewSelectBackground(R.drawable.ps_demo_white_preview_selector);
+        selectMainStyle.setSelectBackground(R.drawable.ps_checkbox_selector);
+        selectMainStyle.setSelectText(R.string.ps_done_front_num);
+        selectMainStyle.setMainListBackgroundColor(ContextCompat.getColor(context, R.color.ps_color_white));
+        selectorStyle.setTitleBarStyle(titleBarStyle);
+        selectorStyle.setBottomBarStyle(bottomBarStyle);
+        selectorStyle.setSelectMainStyle(selectMainStyle);
+        return selectorStyle;
     }
     /**
      * 设置自定义压缩引擎
      */
     private ImageFileCompressEngine getCompressFileEngine() {
         // When compression is off this returns null, so callers must allow for no engine.
-        return cb_compress ? new ImageFileCompressEngine() : null;
+        return compress ? new ImageFileCompressEngine() : null;
     }
 
     /**
@@ -96,10 +96,9 @@ public class PictureUtils {
 
     // 获取缓存目录下的沙盒路径
     private String getSandboxPath() {
-        // Uses the internal cache dir despite the variable name; files here may be cleared by the
-        // system.
-        File externalFilesDir = context.getCacheDir();
-        File customFile = new File(externalFilesDir.getAbsolutePath(), "Sandbox");
+        // The internal cache dir: files here may be cleared by the system.
+        File cacheDir = context.getCacheDir();
+        File customFile = new File(cacheDir.getAbsolutePath(), "Sandbox");
         if (!customFile.exists()) {
             customFile.mkdirs();
         }

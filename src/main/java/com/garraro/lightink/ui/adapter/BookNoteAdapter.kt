@@ -9,8 +9,8 @@ import com.viterbi.common.base.BaseRecylerAdapter
 import com.viterbi.common.base.MyRecylerViewHolder
 import com.garraro.lightink.entitys.BookReportEntity
 
-class BookNoteAdapter(val context: Context, list: List<BookReportEntity>, i: Int) :
-    BaseRecylerAdapter<BookReportEntity>(context, list, i) {
+class BookNoteAdapter(val context: Context, list: List<BookReportEntity>, layoutId: Int) :
+    BaseRecylerAdapter<BookReportEntity>(context, list, layoutId) {
 
     /**
      * Views are recycled, so every bound field and the divider visibility must be set on each call
@@ -20,16 +20,16 @@ class BookNoteAdapter(val context: Context, list: List<BookReportEntity>, i: Int
         val entity = mDatas[i]
         holder?.getImageView(R.id.image)
             ?.let { imageView: ImageView -> Glide.with(context).load(entity.image).into(imageView) }
-        holder?.setText(com.lsrkldr.kmjya.R.id.tv_content, entity.content)
-        holder?.setText(com.lsrkldr.kmjya.R.id.tv_author, entity.author)
-        holder?.setText(com.lsrkldr.kmjya.R.id.tv_title, entity.title)
+        holder?.setText(R.id.tv_content, entity.content)
+        holder?.setText(R.id.tv_author, entity.author)
+        holder?.setText(R.id.tv_title, entity.title)
         // The divider is hidden under the last item only
         if (i == mDatas.size - 1) {
-            holder?.getView(com.lsrkldr.kmjya.R.id.view)?.let {
+            holder?.getView(R.id.view)?.let {
                 it.visibility = View.INVISIBLE
             }
         } else {
-            holder?.getView(com.lsrkldr.kmjya.R.id.view)?.let {
+            holder?.getView(R.id.view)?.let {
                 it.visibility = View.VISIBLE
             }
         }

@@ -9,8 +9,8 @@ import com.viterbi.common.base.BaseRecylerAdapter
 import com.viterbi.common.base.MyRecylerViewHolder
 import com.garraro.lightink.entitys.NovelEntity
 
-class NovelAdapter(context: Context, list: List<NovelEntity>, i: Int) :
-    BaseRecylerAdapter<NovelEntity>(context, list, i) {
+class NovelAdapter(context: Context, list: List<NovelEntity>, layoutId: Int) :
+    BaseRecylerAdapter<NovelEntity>(context, list, layoutId) {
     var context: Context = context
 
     /**
@@ -18,12 +18,12 @@ class NovelAdapter(context: Context, list: List<NovelEntity>, i: Int) :
      * one that failed look alike.
      */
     override fun convert(holder: MyRecylerViewHolder, i: Int) {
-        var lll = RequestOptions().centerCrop().placeholder(R.drawable.ic_base_error)
+        var options = RequestOptions().centerCrop().placeholder(R.drawable.ic_base_error)
             .error(R.drawable.ic_base_error).priority(Priority.NORMAL)
-        lll = lll.diskCacheStrategy(DiskCacheStrategy.ALL)
+        options = options.diskCacheStrategy(DiskCacheStrategy.ALL)
         // The options built above are passed with the item's URL; an empty imgUrl falls back to
         // the error drawable.
-        holder.setImageByUrlHasTag(context, R.id.iv_image, mDatas[i].imgUrl, lll)
+        holder.setImageByUrlHasTag(context, R.id.iv_image, mDatas[i].imgUrl, options)
         holder.setText(R.id.tv_name, mDatas[i].title)
     }
 

@@ -4,6 +4,7 @@ import android.Manifest
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
+import com.bumptech.glide.Glide
 import com.lsrkldr.kmjya.R
 import com.luck.picture.lib.entity.LocalMedia
 import com.viterbi.common.base.BaseActivity
@@ -58,7 +59,7 @@ class AddNoteActivity : BaseActivity<ActivityAddNoteBinding, IBasePresenter>() {
             binding.etTitle.setText(entity!!.title)
             binding.etAuthor.setText(entity!!.author)
             binding.etContent.setText(entity!!.content)
-            com.bumptech.glide.Glide.with(mContext).load(entity!!.image)
+            Glide.with(mContext).load(entity!!.image)
                 .into(binding.ivAdd)
 
             // Clearing keyListener and focus makes the fields read-only while keeping their text
@@ -128,14 +129,14 @@ class AddNoteActivity : BaseActivity<ActivityAddNoteBinding, IBasePresenter>() {
             "当前功能需要使用存储权限,点击确定获取",
             true,
             VTBStringUtils.getPersmissionsPrompt(mContext),
-            { aBoolean ->
-                if (aBoolean) {
-                    // Requests one image; only the first selected item, t[0], is used as the cover
+            { isSuccess ->
+                if (isSuccess) {
+                    // Requests one image; only the first selected item, data[0], is used as the cover
                     // path.
                     pictureUtils!!.getPic(1, 1, object : PictureUtils.ReturnListen<List<LocalMedia>> {
-                        override fun success(t: List<LocalMedia>) {
-                            imagePath = VTBStringUtils.getPictureSelectorPath(mContext, t[0])
-                            com.bumptech.glide.Glide.with(mContext).load(imagePath).into(binding.ivAdd)
+                        override fun success(data: List<LocalMedia>) {
+                            imagePath = VTBStringUtils.getPictureSelectorPath(mContext, data[0])
+                            Glide.with(mContext).load(imagePath).into(binding.ivAdd)
                         }
                     })
                 }
