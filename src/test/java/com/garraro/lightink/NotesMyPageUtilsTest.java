@@ -186,7 +186,7 @@ public class NotesMyPageUtilsTest {
         long[] bytes = {1024, 1025, 1536, 1048576, 1572864};
         String[] sizes = {"1024b", "1.0KB", "1.5KB", "1024.0KB", "1.5M"};
         for (int i = 0; i < 5; i++) assertEquals(sizes[i], generatorFileSizeStrValue(bytes[i]));
-        var prompts = getPersmissionsPrompt(app);
+        var prompts = getPermissionsPrompt(app);
         assertEquals(Set.of(MANAGE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE, ACCESS_FINE_LOCATION, CAMERA), prompts.keySet());
         assertSame(prompts.get(READ_EXTERNAL_STORAGE), prompts.get(MANAGE_EXTERNAL_STORAGE));
         assertEquals("中文", toUtf8("中文"));

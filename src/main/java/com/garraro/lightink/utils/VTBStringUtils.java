@@ -48,7 +48,7 @@ public class VTBStringUtils {
     /**
      * MANAGE and READ storage share one text, so both permissions show the same prompt.
      */
-    public static Map<String, String> getPersmissionsPrompt(Context context) {
+    public static Map<String, String> getPermissionsPrompt(Context context) {
         Map<String, String> permissions = new HashMap<>();
         String str = "存储权限--\n" +
                 "  用于在视频和图片编辑等场景中读取和写入相册和文件内容\n\n\n";

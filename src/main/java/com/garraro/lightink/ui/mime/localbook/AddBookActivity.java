@@ -119,7 +119,7 @@ public class AddBookActivity extends BaseActivity<ActivityAddBookBinding, BasePr
     private void addText() {
         // Picking a book file needs the all-files permission; nothing opens if it is refused.
         PermissionHelper.requestPermissions(this, true, true, "", "当前功能需要使用管理文件权限,点击确定获取",
-                true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionHelper.Callback() {
+                true, VTBStringUtils.getPermissionsPrompt(mContext), new PermissionHelper.Callback() {
                     @Override
                     public void onResult(boolean isSuccess) {
                         if (isSuccess){
@@ -160,7 +160,7 @@ public class AddBookActivity extends BaseActivity<ActivityAddBookBinding, BasePr
     private void addImage() {
 
         PermissionHelper.requestPermissions(this, true, true, "", "当前功能需要使用存储权限,点击确定获取",
-                true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionHelper.Callback() {
+                true, VTBStringUtils.getPermissionsPrompt(mContext), new PermissionHelper.Callback() {
                     @Override
                     public void onResult(boolean isSuccess) {
                         if (isSuccess){

@@ -128,7 +128,7 @@ class AddNoteActivity : BaseActivity<ActivityAddNoteBinding, IBasePresenter>() {
             "",
             "当前功能需要使用存储权限,点击确定获取",
             true,
-            VTBStringUtils.getPersmissionsPrompt(mContext),
+            VTBStringUtils.getPermissionsPrompt(mContext),
             { isSuccess ->
                 if (isSuccess) {
                     // Requests one image; only the first selected item, data[0], is used as the cover
